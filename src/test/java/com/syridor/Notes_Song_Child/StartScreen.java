@@ -79,14 +79,14 @@ public class StartScreen {
     }
   }
 
-  private static int background(View view) {
+  static int background(View view) {
     if (view.getBackground() instanceof ColorDrawable) {
       return ((ColorDrawable) view.getBackground()).getColor();
     }
     return view instanceof ViewGroup ? background(((ViewGroup) view).getChildAt(0)) : 0;
   }
 
-  private static void tap(Form form, String button) throws Exception {
+  static void tap(Form form, String button) throws Exception {
     ((Button) form.getClass().getField(button).get(form)).getView().performClick();
   }
 
