@@ -56,6 +56,7 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value,
       Object type) throws Throwable {
     Object coerced = coerce(value, type);
+    // The number properties here are colours, which the components take as ints.
     if (coerced instanceof Number) {
       coerced = ((Number) coerced).intValue();
     }

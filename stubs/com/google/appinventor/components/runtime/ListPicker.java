@@ -26,8 +26,7 @@ public class ListPicker extends Button {
   }
 
   public void Elements(LList list) {
-    Object[] items = list.toArray();
-    elements = Arrays.stream(items).map(String::valueOf).toArray(String[]::new);
+    elements = Arrays.stream(list.toArray()).map(String::valueOf).toArray(String[]::new);
   }
 
   public void ItemBackgroundColor(int argb) {
