@@ -9,6 +9,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -17,8 +18,6 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody implements Runnable {
@@ -154,20 +153,16 @@ public class runtime extends ModuleBody implements Runnable {
   /** Calls the component's property method that takes these arguments. */
   private static Object callProperty(Object component, Object property, Object... args)
       throws Throwable {
-    Object target = lookupComponent(component);
-    for (Method method : target.getClass().getMethods()) {
-      if (method.getName().equals(property.toString()) && method.getParameterCount() == args.length) {
-        try {
-          Object result = method.invoke(target, args);
-          return method.getReturnType() == void.class ? Values.empty : result;
-        } catch (IllegalArgumentException e) {
-          throw new YailRuntimeError(property + " cannot take " + args[0], "Bad Value");
-        } catch (InvocationTargetException e) {
-          throw e.getCause();
-        }
-      }
+    Procedure method = (Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component),
+        property);
+    try {
+      Object result = method.applyN(args);
+      return result == null ? Values.empty : result;
+    } catch (IllegalArgumentException e) {
+      throw new YailRuntimeError(property + " cannot take " + args[0], "Bad Value");
+    } catch (NoSuchMethodException e) {
+      throw new YailRuntimeError(component + " has no property " + property, "Property Error");
     }
-    throw new YailRuntimeError(component + " has no property " + property, "Property Error");
   }
 
   private static Object coerce(Object value, Object type) {

@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -187,9 +185,7 @@ public class ScreensTest {
   }
 
   private static boolean loaded(Form form, String image) throws Exception {
-    ImageView view = (ImageView) ((Image) component(form, image)).getView();
-    return view.getDrawable() instanceof BitmapDrawable
-        && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
+    return StartScreen.loaded(component(form, image));
   }
 
   /** Taps List Song and gives the titles of the list it opens. */

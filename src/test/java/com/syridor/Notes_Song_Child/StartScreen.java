@@ -90,6 +90,12 @@ public class StartScreen {
     ((Button) form.getClass().getField(button).get(form)).getView().performClick();
   }
 
+  static boolean loaded(Image image) {
+    ImageView view = (ImageView) image.getView();
+    return view.getDrawable() instanceof BitmapDrawable
+        && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
+  }
+
   /** Each button's text and each image's picture, and an error alert if one is up. */
   private static void show(Form form) throws Exception {
     for (Field field : form.getClass().getFields()) {
@@ -98,11 +104,8 @@ public class StartScreen {
         TextView view = (TextView) ((Button) component).getView();
         System.out.println("  " + field.getName() + ": \"" + view.getText() + "\"");
       } else if (component instanceof Image) {
-        ImageView view = (ImageView) ((Image) component).getView();
-        boolean loaded = view.getDrawable() instanceof BitmapDrawable
-            && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
         System.out.println("  " + field.getName() + ": picture \"" + ((Image) component).Picture()
-            + "\", " + (loaded ? "bitmap loaded" : "no bitmap"));
+            + "\", " + (loaded((Image) component) ? "bitmap loaded" : "no bitmap"));
       }
     }
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
