@@ -6,7 +6,7 @@ package gnu.expr;
 import gnu.mapping.Procedure;
 
 public class ModuleMethod extends Procedure {
-  private final ModuleBody module;
+  public final ModuleBody module;
   public final int selector;
   private final Object name;
   private final int numArgs;

@@ -94,7 +94,7 @@ public class LittleFrame extends ModuleBody {
         result = 0;
         break;
       case 12:
-        if (value1 instanceof Little) {
+        if (value1 instanceof Throwable) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -239,12 +239,12 @@ public class LittleFrame extends ModuleBody {
         context.pc = 4;
         break;
       case 13:
-        if (!(value1 instanceof Little)) {
+        if (!(value1 instanceof Component)) {
           result = -786431;
           break;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           result = -786430;
           break;
         }
@@ -254,7 +254,7 @@ public class LittleFrame extends ModuleBody {
           break;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           result = -786428;
           break;
         }

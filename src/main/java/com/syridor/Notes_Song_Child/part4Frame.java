@@ -165,7 +165,7 @@ public class part4Frame extends ModuleBody {
                 return 0;
 
             case 12:
-                if (!(obj1 instanceof part4))
+                if (!(obj1 instanceof Throwable))
                     break;
                 ctx.value1 = obj1;
                 ctx.proc = proc;
@@ -304,16 +304,16 @@ public class part4Frame extends ModuleBody {
                 return 0;
 
             case 13:
-                if (!(obj1 instanceof part4))
+                if (!(obj1 instanceof Component))
                     break;
                 ctx.value1 = obj1;
-                if (!(obj2 instanceof Component))
+                if (!(obj2 instanceof String))
                     return -786430;
                 ctx.value2 = obj2;
                 if (!(obj3 instanceof String))
                     return -786429;
                 ctx.value3 = obj3;
-                if (!(obj4 instanceof String))
+                if (!(obj4 instanceof Object[]))
                     return -786428;
                 ctx.value4 = obj4;
                 ctx.proc = proc;

@@ -18,6 +18,8 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -137,6 +139,10 @@ public class ScreensTest {
       assertFalse(screen, form.isFinishing());
       assertTrue(EventDispatcher.dispatchEvent(button, "Click"));
       assertTrue(screen, form.isFinishing());
+      // dispatchEvent's match takes the arguments that its apply casts them to.
+      ModuleMethod dispatch = component(form, "dispatchEvent");
+      assertEquals(screen, 0, dispatch.module.match4(dispatch, button, "Button1", "Click",
+          new Object[0], CallContext.getInstance()));
     }
   }
 
@@ -150,8 +156,11 @@ public class ScreensTest {
       assertFalse(screen, form.isFinishing());
       AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
       assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
-      Procedure processException = component(form, "process$Mnexception");
-      processException.apply1(new YailRuntimeError("Not a number", "Bad Value"));
+      ModuleMethod processException = component(form, "process$Mnexception");
+      YailRuntimeError error = new YailRuntimeError("Not a number", "Bad Value");
+      assertEquals(screen, 0,
+          processException.module.match1(processException, error, CallContext.getInstance()));
+      processException.apply1(error);
       AlertDialog yailAlert = ShadowAlertDialog.getLatestAlertDialog();
       assertEquals("Bad Value", shadowOf(yailAlert).getTitle().toString());
       assertEquals("Not a number", shadowOf(yailAlert).getMessage().toString());
