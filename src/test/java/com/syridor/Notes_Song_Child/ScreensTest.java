@@ -21,7 +21,6 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
