@@ -54,47 +54,47 @@ public class part4 extends Form implements Runnable {
 
 	static ModuleMethod button1TextThunk = null;
 
-	static ModuleMethod button1TextThunkAgain = null;
+	static ModuleMethod button1TextNonReplThunk = null;
 
 	static ModuleMethod listPicker1Thunk = null;
 
-	static ModuleMethod listPicker1ThunkAgain = null;
+	static ModuleMethod listPicker1NonReplThunk = null;
 
 	public static part4 part4;
 
-	static final SimpleSymbol Lany;
+	static final SimpleSymbol anySymbol;
 
-	static final SimpleSymbol Llookup$Mnhandler;
+	static final SimpleSymbol lookupHandlerSymbol;
 
-	static final SimpleSymbol LdispatchEvent;
+	static final SimpleSymbol dispatchEventSymbol;
 
-	static final SimpleSymbol Lsend$Mnerror;
+	static final SimpleSymbol sendErrorSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+	static final SimpleSymbol addToFormDoAfterCreationSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mnglobal$Mnvars;
+	static final SimpleSymbol addToGlobalVarsSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mncomponents;
+	static final SimpleSymbol addToComponentsSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mnevents;
+	static final SimpleSymbol addToEventsSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mnglobal$Mnvar$Mnenvironment;
+	static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
 
-	static final SimpleSymbol Lis$Mnbound$Mnin$Mnform$Mnenvironment;
+	static final SimpleSymbol isBoundInFormEnvironmentSymbol;
 
-	static final SimpleSymbol Llookup$Mnin$Mnform$Mnenvironment;
+	static final SimpleSymbol lookupInFormEnvironmentSymbol;
 
-	static final SimpleSymbol Ladd$Mnto$Mnform$Mnenvironment;
+	static final SimpleSymbol addToFormEnvironmentSymbol;
 
-	static final SimpleSymbol Landroid$Mnlog$Mnform;
+	static final SimpleSymbol androidLogFormSymbol;
 
-	static final FString Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage2;
+	static final FString imageType;
 
-	static final FString Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage;
+	static final FString imageTypeRepl;
 
-	static final SimpleSymbol $Safter$Mnpicking$St;
+	static final SimpleSymbol afterPickingSymbol;
 
-	static final SimpleSymbol Llist$Mnpicker1AfterPicking;
+	static final SimpleSymbol listPicker1AfterPickingSymbol;
 
 	static final PairWithPosition scobbyDooTypes;
 
@@ -138,73 +138,73 @@ public class part4 extends Form implements Runnable {
 
 	static final PairWithPosition babySharkTypes;
 
-	static final SimpleSymbol $Spicture$St;
+	static final SimpleSymbol pictureSymbol;
 
-	static final SimpleSymbol $Simage1$St;
+	static final SimpleSymbol image1Symbol;
 
 	static final PairWithPosition amazingGraceTypes;
 
-	static final SimpleSymbol $Sselection$St;
+	static final SimpleSymbol selectionSymbol;
 
-	static final FString $Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker;
+	static final FString listPickerType;
 
 	static final IntNum itemTextColorValue;
 
-	static final SimpleSymbol $Sitem$Mntext$Mncolor$St;
+	static final SimpleSymbol itemTextColorSymbol;
 
-	static final FString Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker2;
+	static final FString listPickerTypeRepl;
 
-	static final SimpleSymbol $Sclick$St;
+	static final SimpleSymbol clickSymbol;
 
-	static final SimpleSymbol Lbutton1Click;
+	static final SimpleSymbol button1ClickSymbol;
 
-	static final FString $Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton;
+	static final FString buttonType;
 
-	static final SimpleSymbol $Stext$St;
+	static final SimpleSymbol textSymbol;
 
-	static final SimpleSymbol Lbutton1;
+	static final SimpleSymbol button1Symbol;
 
-	static final FString $Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton2;
+	static final FString buttonTypeRepl;
 
-	static final FString $Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement;
+	static final FString horizontalArrangementType;
 
-	static final SimpleSymbol Lhorizontal$Mnarrangement1;
+	static final SimpleSymbol horizontalArrangement1Symbol;
 
-	static final FString $Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement2;
+	static final FString horizontalArrangementTypeRepl;
 
-	static final SimpleSymbol LInitialize;
+	static final SimpleSymbol initializeSymbol;
 
-	static final SimpleSymbol Lpart4Initialize;
+	static final SimpleSymbol part4InitializeSymbol;
 
-	static final SimpleSymbol Llist;
+	static final SimpleSymbol listTypeSymbol;
 
-	static final PairWithPosition Lelements$Pos;
+	static final PairWithPosition songListTypes;
 
-	static final SimpleSymbol Selements;
+	static final SimpleSymbol elementsSymbol;
 
-	static final SimpleSymbol Llist$Mnpicker1;
+	static final SimpleSymbol listPicker1Symbol;
 
-	static final SimpleSymbol $Stitle$St;
+	static final SimpleSymbol titleSymbol;
 
-	static final SimpleSymbol Sboolean;
+	static final SimpleSymbol booleanTypeSymbol;
 
-	static final SimpleSymbol $Sscrollable$St;
+	static final SimpleSymbol scrollableSymbol;
 
-	static final SimpleSymbol Snumber;
+	static final SimpleSymbol numberTypeSymbol;
 
 	static final IntNum backgroundColorValue;
 
-	static final SimpleSymbol $Sbackground$Mncolor$St;
+	static final SimpleSymbol backgroundColorSymbol;
 
-	static final SimpleSymbol Stext;
+	static final SimpleSymbol textTypeSymbol;
 
-	static final SimpleSymbol $Sapp$Mnname$St;
+	static final SimpleSymbol appNameSymbol;
 
-	static final SimpleSymbol Sthe$Mnnull$Mnvalue;
+	static final SimpleSymbol nullValueSymbol;
 
-	static final SimpleSymbol Sget$Mnmessage;
+	static final SimpleSymbol getMessageSymbol;
 
-	static final SimpleSymbol Lpart4;
+	static final SimpleSymbol formSymbol;
 
 	public Boolean $Stdebug$Mnform$St;
 
@@ -268,201 +268,201 @@ public class part4 extends Form implements Runnable {
 		// readResolve returns the shared instance for each symbol name. Each component class name
 		// appears as two FStrings, one for each path in run.
 		try {
-			Lany = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-			Llookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-			LdispatchEvent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-			Lsend$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-			Ladd$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-			Ladd$Mnto$Mnglobal$Mnvars = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-			Ladd$Mnto$Mncomponents = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-			Ladd$Mnto$Mnevents = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-			Ladd$Mnto$Mnglobal$Mnvar$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-			Lis$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-			Llookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-			Ladd$Mnto$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-			Landroid$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-			Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage2 = new FString("com.google.appinventor.components.runtime.Image");
-			Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage = new FString("com.google.appinventor.components.runtime.Image");
-			$Safter$Mnpicking$St = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
-			Llist$Mnpicker1AfterPicking = (SimpleSymbol) new SimpleSymbol("List_Picker1$AfterPicking").readResolve();
+			anySymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+			lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+			dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+			sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+			addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+			addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+			addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+			addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+			addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+			isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+			lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+			addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+			androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+			imageType = new FString("com.google.appinventor.components.runtime.Image");
+			imageTypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+			afterPickingSymbol = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
+			listPicker1AfterPickingSymbol = (SimpleSymbol) new SimpleSymbol("List_Picker1$AfterPicking").readResolve();
 			// Each type list holds one any per argument of the "=" test that uses it. The file and
 			// offset only record source positions.
-			scobbyDooTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			scobbyDooTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176666),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176661);
-			thisOldManTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			thisOldManTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176462),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176457);
-			bestDayEverTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			bestDayEverTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176245),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176240);
-			namizakeTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			namizakeTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176017),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					176012);
-			marryHadTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			marryHadTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175799),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175794);
-			letEveryoneTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			letEveryoneTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175581),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175576);
-			laCanzoneTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			laCanzoneTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175358),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175353);
-			lightlyRowTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			lightlyRowTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175143),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					175138);
-			kyeKyeKuleTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			kyeKyeKuleTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174938),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174933);
-			kuckuckTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			kuckuckTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174736),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174731);
-			itsyBitsyTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			itsyBitsyTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174511),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174506);
-			ifYoureHappyTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			ifYoureHappyTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174298),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174293);
-			littleTeapotTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			littleTeapotTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174085),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					174080);
-			ibuAyamTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			ibuAyamTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173863),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173858);
-			heartsGrowTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			heartsGrowTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173636),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173631);
-			howDyeDoTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			howDyeDoTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173427),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173422);
-			hokeyPokeyTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			hokeyPokeyTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173221),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173216);
-			heyTayoTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			heyTayoTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173019),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					173014);
-			citaCitaTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			citaCitaTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172809),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172804);
-			boriaSukaTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			boriaSukaTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172584),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172579);
-			babySharkTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			babySharkTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172364),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172359);
-			$Spicture$St = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-			$Simage1$St = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-			amazingGraceTypes = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			pictureSymbol = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+			image1Symbol = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+			amazingGraceTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172157),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					172152);
-			$Sselection$St = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
-			$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker = new FString("com.google.appinventor.components.runtime.ListPicker");
+			selectionSymbol = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
+			listPickerType = new FString("com.google.appinventor.components.runtime.ListPicker");
 			// Colors are built as IntNum values and passed as numbers to setAndCoerceProperty$Ex.
 			int[] itemTextColorWords = new int[2];
 			itemTextColorWords[0] = -16738680;
 			itemTextColorValue = IntNum.make(itemTextColorWords);
-			$Sitem$Mntext$Mncolor$St = (SimpleSymbol) new SimpleSymbol("ItemTextColor").readResolve();
-			Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker2 = new FString("com.google.appinventor.components.runtime.ListPicker");
-			$Sclick$St = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-			Lbutton1Click = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-			$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton = new FString("com.google.appinventor.components.runtime.Button");
-			$Stext$St = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-			Lbutton1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-			$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton2 = new FString("com.google.appinventor.components.runtime.Button");
-			$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-			Lhorizontal$Mnarrangement1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-			$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-			LInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-			Lpart4Initialize = (SimpleSymbol) new SimpleSymbol("part4$Initialize").readResolve();
-			Llist = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-			Lelements$Pos = PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany,
-					PairWithPosition.make(Lany, LList.Empty,
+			itemTextColorSymbol = (SimpleSymbol) new SimpleSymbol("ItemTextColor").readResolve();
+			listPickerTypeRepl = new FString("com.google.appinventor.components.runtime.ListPicker");
+			clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+			button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+			buttonType = new FString("com.google.appinventor.components.runtime.Button");
+			textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+			button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+			buttonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
+			horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+			horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
+			horizontalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+			initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+			part4InitializeSymbol = (SimpleSymbol) new SimpleSymbol("part4$Initialize").readResolve();
+			listTypeSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+			songListTypes = PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol,
+					PairWithPosition.make(anySymbol, LList.Empty,
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					70309),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
@@ -507,21 +507,21 @@ public class part4 extends Form implements Runnable {
 					70229),
 					"/tmp/1531812374028_0.7940174510593421-0/youngandroidproject/../src/com/sample_user/Notes_Song_Child/part4.yail",
 					70224);
-			Selements = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-			Llist$Mnpicker1 = (SimpleSymbol) new SimpleSymbol("List_Picker1").readResolve();
-			$Stitle$St = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-			Sboolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-			$Sscrollable$St = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-			Snumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+			elementsSymbol = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
+			listPicker1Symbol = (SimpleSymbol) new SimpleSymbol("List_Picker1").readResolve();
+			titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+			booleanTypeSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+			scrollableSymbol = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+			numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
 			int[] backgroundColorWords = new int[2];
 			backgroundColorWords[0] = -16728876;
 			backgroundColorValue = IntNum.make(backgroundColorWords);
-			$Sbackground$Mncolor$St = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-			Stext = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			$Sapp$Mnname$St = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-			Sthe$Mnnull$Mnvalue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-			Sget$Mnmessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-			Lpart4 = (SimpleSymbol) new SimpleSymbol("part4").readResolve();
+			backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+			textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+			appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+			nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+			getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+			formSymbol = (SimpleSymbol) new SimpleSymbol("part4").readResolve();
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -543,14 +543,14 @@ public class part4 extends Form implements Runnable {
 		}
 		runnable.run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
-		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lpart4));
-		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lpart4), "-global-vars");
+		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
 		// The global variables live in a separate environment; with the form symbol part4 its name
 		// is "part4-global-vars".
 		this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
 		// Cleared here and set only at the end of $define.
 		part4 = null;
-		this.form$Mnname$Mnsymbol = Lpart4;
+		this.form$Mnname$Mnsymbol = formSymbol;
 		this.events$Mnto$Mnregister = LList.Empty;
 		this.components$Mnto$Mncreate = LList.Empty;
 		this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -567,94 +567,94 @@ public class part4 extends Form implements Runnable {
 		// the consumer. The other path queues the same setters as a promise, which is forced in
 		// $define.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex(Lpart4, $Sapp$Mnname$St, "Notes_Song_Child", Stext);
-			runtime.setAndCoerceProperty$Ex(Lpart4, $Sbackground$Mncolor$St, backgroundColorValue, Snumber);
-			runtime.setAndCoerceProperty$Ex(Lpart4, $Sscrollable$St, Boolean.TRUE, Sboolean);
-			Values.writeValues(runtime.setAndCoerceProperty$Ex(Lpart4, $Stitle$St, "part4", Stext), $result);
+			runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "Notes_Song_Child", textTypeSymbol);
+			runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorSymbol, backgroundColorValue, numberTypeSymbol);
+			runtime.setAndCoerceProperty$Ex(formSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
+			Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "part4", textTypeSymbol), $result);
 		} else {
 			addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.addToCurrentFormEnvironment(Lpart4Initialize, this.part4$Initialize);
+			runtime.addToCurrentFormEnvironment(part4InitializeSymbol, this.part4$Initialize);
 		} else {
-			addToFormEnvironment(Lpart4Initialize, this.part4$Initialize);
+			addToFormEnvironment(part4InitializeSymbol, this.part4$Initialize);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "part4",
 					"Initialize");
 		} else {
-			addToEvents(Lpart4, LInitialize);
+			addToEvents(formSymbol, initializeSymbol);
 		}
 		// The order of registration fixes the order of creation. The arrangement must be recorded
 		// before Button1 and List_Picker1, because both name it as their container.
 		this.Horizontal_Arrangement1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(Lpart4,
-					$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement2,
-					Lhorizontal$Mnarrangement1, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(formSymbol,
+					horizontalArrangementTypeRepl,
+					horizontalArrangement1Symbol, Boolean.FALSE), $result);
 		} else {
-			addToComponents(Lpart4,
-					$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotHorizontalArrangement,
-					Lhorizontal$Mnarrangement1, Boolean.FALSE);
+			addToComponents(formSymbol,
+					horizontalArrangementType,
+					horizontalArrangement1Symbol, Boolean.FALSE);
 		}
 		this.Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// The REPL path and the queued path use two distinct thunks with the same effect; a
 			// change to one must be made to the other.
-			Values.writeValues(runtime.addComponentWithinRepl(Lhorizontal$Mnarrangement1,
-					$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton2, Lbutton1,
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol,
+					buttonTypeRepl, button1Symbol,
 					button1TextThunk), $result);
 		} else {
-			addToComponents(Lhorizontal$Mnarrangement1,
-					$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotButton, Lbutton1,
-					button1TextThunkAgain);
+			addToComponents(horizontalArrangement1Symbol,
+					buttonType, button1Symbol,
+					button1TextNonReplThunk);
 		}
 		// The bound symbol must equal the name lookupHandler builds from "Button1" and "Click", or
 		// events will not reach this handler.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.addToCurrentFormEnvironment(Lbutton1Click, this.Button1$Click);
+			runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
 		} else {
-			addToFormEnvironment(Lbutton1Click, this.Button1$Click);
+			addToFormEnvironment(button1ClickSymbol, this.Button1$Click);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1",
 					"Click");
 		} else {
-			addToEvents(Lbutton1, $Sclick$St);
+			addToEvents(button1Symbol, clickSymbol);
 		}
 		this.List_Picker1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// As with Button1, each path has its own identical thunk, and the two must stay in
 			// step.
-			Values.writeValues(runtime.addComponentWithinRepl(Lhorizontal$Mnarrangement1,
-					Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker2,
-					Llist$Mnpicker1, listPicker1Thunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol,
+					listPickerTypeRepl,
+					listPicker1Symbol, listPicker1Thunk), $result);
 		} else {
-			addToComponents(Lhorizontal$Mnarrangement1,
-					$Str$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotListPicker,
-					Llist$Mnpicker1, listPicker1ThunkAgain);
+			addToComponents(horizontalArrangement1Symbol,
+					listPickerType,
+					listPicker1Symbol, listPicker1NonReplThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.addToCurrentFormEnvironment(Llist$Mnpicker1AfterPicking, this.List_Picker1$AfterPicking);
+			runtime.addToCurrentFormEnvironment(listPicker1AfterPickingSymbol, this.List_Picker1$AfterPicking);
 		} else {
-			addToFormEnvironment(Llist$Mnpicker1AfterPicking, this.List_Picker1$AfterPicking);
+			addToFormEnvironment(listPicker1AfterPickingSymbol, this.List_Picker1$AfterPicking);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
 					"List_Picker1", "AfterPicking");
 		} else {
-			addToEvents(Llist$Mnpicker1, $Safter$Mnpicking$St);
+			addToEvents(listPicker1Symbol, afterPickingSymbol);
 		}
 		// Image1 sits directly on the screen, outside the arrangement, and has no property thunk.
 		this.Image1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(Lpart4,
-					Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage,
-					$Simage1$St, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(formSymbol,
+					imageTypeRepl,
+					image1Symbol, Boolean.FALSE), $result);
 		} else {
-			addToComponents(Lpart4,
-					Lstr$Hcom$Dot$Dotgoogle$Dotappinventor$Dotcomponents$Dotruntime$Dot$DotImage2,
-					$Simage1$St, Boolean.FALSE);
+			addToComponents(formSymbol,
+					imageType,
+					image1Symbol, Boolean.FALSE);
 		}
 		runtime.initRuntime();
 	}
@@ -663,10 +663,10 @@ public class part4 extends Form implements Runnable {
 	 * Sets the same four properties as the REPL branch of run; keep both in step.
 	 */
 	static Object setScreenProperties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lpart4, $Sapp$Mnname$St, "Notes_Song_Child", Stext);
-		runtime.setAndCoerceProperty$Ex(Lpart4, $Sbackground$Mncolor$St, backgroundColorValue, Snumber);
-		runtime.setAndCoerceProperty$Ex(Lpart4, $Sscrollable$St, Boolean.TRUE, Sboolean);
-		return runtime.setAndCoerceProperty$Ex(Lpart4, $Stitle$St, "part4", Stext);
+		runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "Notes_Song_Child", textTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorSymbol, backgroundColorValue, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(formSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
+		return runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "part4", textTypeSymbol);
 	}
 
 	/**
@@ -675,9 +675,6 @@ public class part4 extends Form implements Runnable {
 	 */
 	public Object part4$Initialize() throws Throwable {
 		runtime.setThisForm();
-		SimpleSymbol componentName = Llist$Mnpicker1;
-		SimpleSymbol propertyName = Selements;
-		ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
 		Pair songs = LList.list1("Amazing Grace");
 		// The chain calls append to the tail of songs, so songs ends up holding all entries: 1 + 5
 		// × 4 + 1 = 22.
@@ -687,18 +684,18 @@ public class part4 extends Form implements Runnable {
 				"Itsy-Bitsy Spider", "Kuckuck ruff's aus dem wald"), "Kye Kye Kule", "Lightly Row",
 				"La Canzone del Cuculo", "Let evryone Clap Hands Like Me"), "Marry Had a little lamb",
 				"Namizake Satellit - Naruto", "The Best Day Ever - Sponge Bob", "This Old Man"), "Scobby Doo");
-		// Lelements$Pos holds one any per element, 22 in all; adding or removing a title means
+		// songListTypes holds one any per element, 22 in all; adding or removing a title means
 		// changing both.
-		return runtime.setAndCoerceProperty$Ex(componentName, propertyName,
-				runtime.callYailPrimitive(makeList, songs, Lelements$Pos, "make a list"), Llist);
+		return runtime.setAndCoerceProperty$Ex(listPicker1Symbol, elementsSymbol,
+				runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, songs, songListTypes, "make a list"), listTypeSymbol);
 	}
 
 	static Object setButton1Text() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(Lbutton1, $Stext$St, "Home", Stext);
+		return runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Home", textTypeSymbol);
 	}
 
-	static Object setButton1TextAgain() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(Lbutton1, $Stext$St, "Home", Stext);
+	static Object setButton1TextNonRepl() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Home", textTypeSymbol);
 	}
 
 	/**
@@ -711,13 +708,13 @@ public class part4 extends Form implements Runnable {
 	}
 
 	static Object setListPicker1Properties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Llist$Mnpicker1, $Sitem$Mntext$Mncolor$St, itemTextColorValue, Snumber);
-		return runtime.setAndCoerceProperty$Ex(Llist$Mnpicker1, $Stext$St, "List Song", Stext);
+		runtime.setAndCoerceProperty$Ex(listPicker1Symbol, itemTextColorSymbol, itemTextColorValue, numberTypeSymbol);
+		return runtime.setAndCoerceProperty$Ex(listPicker1Symbol, textSymbol, "List Song", textTypeSymbol);
 	}
 
-	static Object setListPicker1PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Llist$Mnpicker1, $Sitem$Mntext$Mncolor$St, itemTextColorValue, Snumber);
-		return runtime.setAndCoerceProperty$Ex(Llist$Mnpicker1, $Stext$St, "List Song", Stext);
+	static Object setListPicker1PropertiesNonRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(listPicker1Symbol, itemTextColorSymbol, itemTextColorValue, numberTypeSymbol);
+		return runtime.setAndCoerceProperty$Ex(listPicker1Symbol, textSymbol, "List Song", textTypeSymbol);
 	}
 
 	/**
@@ -729,118 +726,118 @@ public class part4 extends Form implements Runnable {
 		runtime.setThisForm();
 		// Each two-entry type list (any, any) matches the two arguments given to "=".
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Amazing Grace"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Amazing Grace"),
 				amazingGraceTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "amazinggrace.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "amazinggrace.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Baby Shark "),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Baby Shark "),
 				babySharkTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "babyshark.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "babyshark.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Boria Suka Suka - Upin Ipin"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Boria Suka Suka - Upin Ipin"),
 				boriaSukaTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "boriasukaupinipin.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "boriasukaupinipin.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Cita cita ku - Upin Ipin"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Cita cita ku - Upin Ipin"),
 				citaCitaTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "citacitakuupinipin.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "citacitakuupinipin.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Hey Tayo"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Hey Tayo"),
 				heyTayoTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "heytayo.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "heytayo.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Hokey Pokey"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Hokey Pokey"),
 				hokeyPokeyTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "hokeypokey.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "hokeypokey.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "How D'ye Do?"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "How D'ye Do?"),
 				howDyeDoTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "howdo.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "howdo.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Hearts Grow - naruto"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Hearts Grow - naruto"),
 				heartsGrowTypes, "=") != Boolean.FALSE) {
 			// Title and picture file are paired only here, and the file name need not resemble the
 			// title.
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "yurayura.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "yurayura.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol),
 						"Ibu Ayam dikejar Musang - Upin Ipin"),
 				ibuAyamTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "ibuayamdikejarmusang.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "ibuayamdikejarmusang.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "I am Little Teapot"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "I am Little Teapot"),
 				littleTeapotTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "iamlittleteapot.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "iamlittleteapot.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "If Youre Happy"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "If Youre Happy"),
 				ifYoureHappyTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "ifyourehappy.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "ifyourehappy.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Itsy-Bitsy Spider"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Itsy-Bitsy Spider"),
 				itsyBitsyTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "itsbitsyspider.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "itsbitsyspider.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Kuckuck ruff's aus dem wald"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Kuckuck ruff's aus dem wald"),
 				kuckuckTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "kuckuc.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "kuckuc.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Kye Kye Kule"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Kye Kye Kule"),
 				kyeKyeKuleTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "kyekyehule.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "kyekyehule.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Lightly Row"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Lightly Row"),
 				lightlyRowTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "lightlyrow.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "lightlyrow.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "La Canzone del Cuculo"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "La Canzone del Cuculo"),
 				laCanzoneTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "lacanzone.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "lacanzone.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Let evryone Clap Hands Like Me"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Let evryone Clap Hands Like Me"),
 				letEveryoneTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "leteveryone.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "leteveryone.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Marry Had a little lamb"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Marry Had a little lamb"),
 				marryHadTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "marryhad.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "marryhad.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Namizake Satellit - Naruto"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Namizake Satellit - Naruto"),
 				namizakeTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "namikazenaruto.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "namikazenaruto.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "The Best Day Ever - Sponge Bob"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "The Best Day Ever - Sponge Bob"),
 				bestDayEverTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "bestdayaeverspongebob.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "bestdayaeverspongebob.png", textTypeSymbol);
 		}
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "This Old Man"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "This Old Man"),
 				thisOldManTypes, "=") != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "thisoldman.png", Stext);
+			runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "thisoldman.png", textTypeSymbol);
 		}
 		// The last test supplies the return value of the handler.
 		return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(Llist$Mnpicker1, $Sselection$St), "Scobby Doo"),
+				LList.list2(runtime.getProperty$1(listPicker1Symbol, selectionSymbol), "Scobby Doo"),
 				scobbyDooTypes, "=") != Boolean.FALSE
-				? runtime.setAndCoerceProperty$Ex($Simage1$St, $Spicture$St, "scoobydoo.png", Stext)
+				? runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "scoobydoo.png", textTypeSymbol)
 				: Values.empty;
 	}
 
@@ -860,17 +857,10 @@ public class part4 extends Form implements Runnable {
 		this.form$Mnenvironment.put(symbol, component);
 	}
 
-	/**
-	 * Example: with a null environment, arg2 goes from 1 to 2; the low bit is 0, so the default is
-	 * returned. With an environment present, arg2 goes from 0 to 1, and the bound check runs.
-	 */
-	public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
+	public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
 		// Only consult the environment when it exists.
-		int arg2 = this.form$Mnenvironment == null ? 1 : 0;
-		arg2++;
-		boolean exists = (arg2 & 1) != 0;
-		return (exists ? this.form$Mnenvironment.isBound(symbol) : exists)
-				? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+		return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+				? this.form$Mnenvironment.get(symbol) : defaultValue;
 	}
 
 	/**
@@ -890,23 +880,23 @@ public class part4 extends Form implements Runnable {
 	/**
 	 * Each entry is a (component . event) pair pushed onto the front.
 	 */
-	public void addToEvents(Object component$Mnname, Object event$Mnname) {
-		this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname),
+	public void addToEvents(Object componentName, Object eventName) {
+		this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName),
 				this.events$Mnto$Mnregister);
 	}
 
 	/**
 	 * The four-element descriptor is read back by position in $define: car, cadr, caddr, cadddr.
 	 */
-	public void addToComponents(Object container$Mnname,
-			Object component$Mntype, Object component$Mnname,
-			Object init$Mnthunk) {
-		this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype,
-				component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+	public void addToComponents(Object containerName,
+			Object componentType, Object componentName,
+			Object initThunk) {
+		this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType,
+				componentName, initThunk), this.components$Mnto$Mncreate);
 	}
 
-	public void addToGlobalVars(Object var, Object val$Mnthunk) {
-		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk),
+	public void addToGlobalVars(Object var, Object valThunk) {
+		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk),
 				this.global$Mnvars$Mnto$Mncreate);
 	}
 
@@ -929,7 +919,7 @@ public class part4 extends Form implements Runnable {
 	public void processException(Object throwable) {
 		try {
 			Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(throwable,
-					Sget$Mnmessage));
+					getMessageSymbol));
 			RuntimeErrorAlert.alert(this,
 					message == null ? null : message.toString(),
 					throwable instanceof YailRuntimeError ? ((YailRuntimeError) throwable)
@@ -948,18 +938,18 @@ public class part4 extends Form implements Runnable {
 	 */
 	@Override
 	public boolean dispatchEvent(Component eventComponent,
-			String dispatch$Mnfull$Mnname, String event$Mnname,
-			Object[] event$Mnargs) {
+			String componentName, String eventName,
+			Object[] args) {
 		boolean result = false;
-		Symbol cname = misc.string$To$Symbol(dispatch$Mnfull$Mnname);
-		if (isBoundInFormEnvironment(cname)) {
+		Symbol componentSymbol = misc.string$To$Symbol(componentName);
+		if (isBoundInFormEnvironment(componentSymbol)) {
 			// This is an identity comparison: a different object bound to the same name is ignored
 			// and is not unregistered.
-			if (lookupInFormEnvironment(cname) == eventComponent) {
-				Object handler = lookupHandler(dispatch$Mnfull$Mnname,
-						event$Mnname);
+			if (lookupInFormEnvironment(componentSymbol) == eventComponent) {
+				Object handler = lookupHandler(componentName,
+						eventName);
 				try {
-					Scheme.apply.apply2(handler, LList.makeList(event$Mnargs, 0));
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
 					result = true;
 				} catch (Throwable throwable) {
 					androidLogForm(throwable.getMessage());
@@ -971,7 +961,7 @@ public class part4 extends Form implements Runnable {
 			// Names that are not bound at all are unregistered, so the dispatcher stops sending
 			// them here.
 			EventDispatcher.unregisterEventForDelegation(this,
-					dispatch$Mnfull$Mnname, event$Mnname);
+					componentName, eventName);
 		}
 		return result;
 	}
@@ -980,11 +970,11 @@ public class part4 extends Form implements Runnable {
 	 * The symbol built from the component and event names must equal those bound in run, such as
 	 * Button1$Click and List_Picker1$AfterPicking. A miss yields Boolean.FALSE.
 	 */
-	public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
+	public Object lookupHandler(Object componentName, Object eventName) {
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher
-				.makeFullEventName(component$Mnname == null ? null
-						: component$Mnname.toString(), event$Mnname == null ? null
-						: event$Mnname.toString())));
+				.makeFullEventName(componentName == null ? null
+						: componentName.toString(), eventName == null ? null
+						: eventName.toString())));
 	}
 
 	/**
@@ -1011,7 +1001,7 @@ public class part4 extends Form implements Runnable {
 			part4 = this;
 			// Binding the screen under its own name lets the components whose container is part4
 			// (Horizontal_Arrangement1 and Image1) find it in the creation pass.
-			addToFormEnvironment(Lpart4, this);
+			addToFormEnvironment(formSymbol, this);
 			// This list is not reversed, so events are registered in the opposite order to the
 			// addToEvents calls.
 			Object events = this.events$Mnto$Mnregister;
@@ -1022,10 +1012,10 @@ public class part4 extends Form implements Runnable {
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "arg0", -2, events);
 				}
-				Object event$Mninfo = eventPair.getCar();
-				Object componentName = lists.car.apply1(event$Mninfo);
+				Object eventInfo = eventPair.getCar();
+				Object componentName = lists.car.apply1(eventInfo);
 				String componentNameString = componentName == null ? null : componentName.toString();
-				Object eventName = lists.cdr.apply1(event$Mninfo);
+				Object eventName = lists.cdr.apply1(eventInfo);
 				EventDispatcher.registerEventForDelegation(this,
 						componentNameString, eventName == null ? null : eventName.toString());
 				events = eventPair.getCdr();
@@ -1033,7 +1023,7 @@ public class part4 extends Form implements Runnable {
 			try {
 				// This is the only global variable recorded. Its thunk returns null, so the symbol
 				// ends up bound to null.
-				addToGlobalVars(Sthe$Mnnull$Mnvalue, nullValueThunk);
+				addToGlobalVars(nullValueSymbol, nullValueThunk);
 				// Every add-to method pushes onto the front of its list, so reversing restores the
 				// order of the calls.
 				Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1044,9 +1034,9 @@ public class part4 extends Form implements Runnable {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, varValPairs);
 					}
-					Object var$Mnval = varValPair.getCar();
-					Object key = lists.car.apply1(var$Mnval);
-					Object valueThunk = lists.cadr.apply1(var$Mnval);
+					Object varVal = varValPair.getCar();
+					Object key = lists.car.apply1(varVal);
+					Object valueThunk = lists.cadr.apply1(varVal);
 					Symbol name;
 					try {
 						name = (Symbol) key;
@@ -1075,8 +1065,8 @@ public class part4 extends Form implements Runnable {
 				// before any init thunk runs, and every thunk must run before Initialize is called
 				// on any of them. Each descriptor is (container, type, name, init-thunk), as built
 				// by addToComponents.
-				LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-				Object descriptors = component$Mndescriptors;
+				LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+				Object descriptors = componentDescriptors;
 				while (descriptors != LList.Empty) {
 					Pair descriptorPair;
 					try {
@@ -1084,14 +1074,14 @@ public class part4 extends Form implements Runnable {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, descriptors);
 					}
-					Object component$Mninfo = descriptorPair.getCar();
-					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
-					Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-					Object containerName = lists.car.apply1(component$Mninfo);
-					Symbol container$Mnname;
+					Object componentInfo = descriptorPair.getCar();
+					Object componentName = lists.caddr.apply1(componentInfo);
+					lists.cadddr.apply1(componentInfo);
+					Object componentType = lists.cadr.apply1(componentInfo);
+					Object containerName = lists.car.apply1(componentInfo);
+					Symbol containerSymbol;
 					try {
-						container$Mnname = (Symbol) containerName;
+						containerSymbol = (Symbol) containerName;
 					} catch (ClassCastException e) {
 						throw new WrongType(e,
 								"lookup-in-form-environment", 0, containerName);
@@ -1100,23 +1090,23 @@ public class part4 extends Form implements Runnable {
 					// recorded before Button1 and List_Picker1, so after the reverse it is created
 					// first. A missing container yields Boolean.FALSE, which is then passed to the
 					// constructor.
-					Object component$Mncontainer = lookupInFormEnvironment(container$Mnname);
-					Object component$Mnobject = Invoke.make.apply2(
-							component$Mntype, component$Mncontainer);
+					Object componentContainer = lookupInFormEnvironment(containerSymbol);
+					Object componentObject = Invoke.make.apply2(
+							componentType, componentContainer);
 					// Writes the public field whose name equals the component symbol, so fields
 					// such as List_Picker1 must keep exactly the names used in run.
-					SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+					SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
 					Symbol componentSymbol;
 					try {
-						componentSymbol = (Symbol) component$Mnname;
+						componentSymbol = (Symbol) componentName;
 					} catch (ClassCastException e) {
 						throw new WrongType(e,
-								"add-to-form-environment", 0, component$Mnname);
+								"add-to-form-environment", 0, componentName);
 					}
-					addToFormEnvironment(componentSymbol, component$Mnobject);
+					addToFormEnvironment(componentSymbol, componentObject);
 					descriptors = descriptorPair.getCdr();
 				}
-				descriptors = component$Mndescriptors;
+				descriptors = componentDescriptors;
 				while (descriptors != LList.Empty) {
 					Pair descriptorPair;
 					try {
@@ -1124,17 +1114,17 @@ public class part4 extends Form implements Runnable {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, descriptors);
 					}
-					Object component$Mninfo = descriptorPair.getCar();
-					lists.caddr.apply1(component$Mninfo);
-					Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+					Object componentInfo = descriptorPair.getCar();
+					lists.caddr.apply1(componentInfo);
+					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// Boolean.FALSE marks a component with no property thunk;
 					// Horizontal_Arrangement1 and Image1 are recorded this way.
-					if (init$Mnthunk != Boolean.FALSE) {
-						Scheme.applyToArgs.apply1(init$Mnthunk);
+					if (initThunk != Boolean.FALSE) {
+						Scheme.applyToArgs.apply1(initThunk);
 					}
 					descriptors = descriptorPair.getCdr();
 				}
-				descriptors = component$Mndescriptors;
+				descriptors = componentDescriptors;
 				while (descriptors != LList.Empty) {
 					Pair descriptorPair;
 					try {
@@ -1142,12 +1132,12 @@ public class part4 extends Form implements Runnable {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, descriptors);
 					}
-					Object component$Mninfo = descriptorPair.getCar();
-					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
+					Object componentInfo = descriptorPair.getCar();
+					Object componentName = lists.caddr.apply1(componentInfo);
+					lists.cadddr.apply1(componentInfo);
 					// Reads each component back through its field, so this pass depends on the
 					// assignment made in the first pass.
-					callInitialize(SlotGet.field.apply2(this, component$Mnname));
+					callInitialize(SlotGet.field.apply2(this, componentName));
 					descriptors = descriptorPair.getCdr();
 				}
 			} catch (YailRuntimeError yailError) {
@@ -1162,20 +1152,18 @@ public class part4 extends Form implements Runnable {
 	 * Concatenates the names of the given symbols into one symbol; for example, symbols a and bc
 	 * give abc. Any element that is not a Symbol raises WrongType.
 	 */
-	public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
+	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod moduleMethod = strings.string$Mnappend;
 		LList names = LList.Empty;
-		Object arg1 = symbols;
-		while (arg1 != LList.Empty) {
+		Object rest = symbols;
+		while (rest != LList.Empty) {
 			Pair pair;
 			try {
-				pair = (Pair) arg1;
+				pair = (Pair) rest;
 			} catch (ClassCastException e) {
-				throw new WrongType(e, "arg0", -2, arg1);
+				throw new WrongType(e, "arg0", -2, rest);
 			}
-			arg1 = pair.getCdr();
+			rest = pair.getCdr();
 			Object car = pair.getCar();
 			Symbol symbol;
 			try {
@@ -1186,7 +1174,7 @@ public class part4 extends Form implements Runnable {
 			// Names are pushed onto the front, so the reverse below restores the argument order.
 			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(names));
+		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) appended;
@@ -1207,54 +1195,39 @@ public class part4 extends Form implements Runnable {
 	 */
 	public part4() {
 		ModuleInfo.register(this);
-		part4Frame $instance = new part4Frame();
+		part4Frame frame = new part4Frame();
 		// owner must be set before any method can be called, because every frame case dereferences
 		// it.
-		$instance.owner = this;
-		SimpleSymbol arg0 = Landroid$Mnlog$Mnform;
-		this.android$Mnlog$Mnform = new ModuleMethod($instance, 1, arg0, 4097);
-		SimpleSymbol arg02 = Ladd$Mnto$Mnform$Mnenvironment;
-		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, arg02, 8194);
-		SimpleSymbol arg1 = Llookup$Mnin$Mnform$Mnenvironment;
-		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, arg1, 8193);
-		SimpleSymbol arg = Lis$Mnbound$Mnin$Mnform$Mnenvironment;
-		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, arg,
+		frame.owner = this;
+		this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol,
 				4097);
-		SimpleSymbol arg2 = Ladd$Mnto$Mnglobal$Mnvar$Mnenvironment;
-		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, arg2,
+		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol,
 				8194);
-		SimpleSymbol arg3 = Ladd$Mnto$Mnevents;
-		this.add$Mnto$Mnevents = new ModuleMethod($instance, 7, arg3, 8194);
-		SimpleSymbol arg4 = Ladd$Mnto$Mncomponents;
-		this.add$Mnto$Mncomponents = new ModuleMethod($instance, 8, arg4, 16388);
-		SimpleSymbol arg5 = Ladd$Mnto$Mnglobal$Mnvars;
-		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, arg5, 8194);
-		SimpleSymbol arg6 = Ladd$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, arg6,
+		this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+		this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol,
 				4097);
-		SimpleSymbol arg7 = Lsend$Mnerror;
-		this.send$Mnerror = new ModuleMethod($instance, 11, arg7, 4097);
-		this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
-		SimpleSymbol arg9 = LdispatchEvent;
-		this.dispatchEvent = new ModuleMethod($instance, 13, arg9, 16388);
-		SimpleSymbol arg10 = Llookup$Mnhandler;
-		this.lookup$Mnhandler = new ModuleMethod($instance, 14, arg10, 8194);
+		this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+		this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+		this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+		this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 		// The static thunks are reassigned by every new instance.
-		ModuleMethod nullThunk = new ModuleMethod($instance, 15, null, 0);
+		ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
 		nullThunk.setProperty("source-location", "/tmp/runtime6131825607023612514.scm:552");
 		nullValueThunk = nullThunk;
-		this.$define = new ModuleMethod($instance, 16, "$define", 0);
-		screenPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
-		SimpleSymbol arg11 = Lpart4Initialize;
-		this.part4$Initialize = new ModuleMethod($instance, 18, arg11, 0);
-		button1TextThunk = new ModuleMethod($instance, 19, null, 0);
-		button1TextThunkAgain = new ModuleMethod($instance, 20, null, 0);
-		SimpleSymbol arg12 = Lbutton1Click;
-		this.Button1$Click = new ModuleMethod($instance, 21, arg12, 0);
-		listPicker1Thunk = new ModuleMethod($instance, 22, null, 0);
-		listPicker1ThunkAgain = new ModuleMethod($instance, 23, null, 0);
-		SimpleSymbol arg13 = Llist$Mnpicker1AfterPicking;
-		this.List_Picker1$AfterPicking = new ModuleMethod($instance, 24, arg13, 0);
+		this.$define = new ModuleMethod(frame, 16, "$define", 0);
+		screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+		this.part4$Initialize = new ModuleMethod(frame, 18, part4InitializeSymbol, 0);
+		button1TextThunk = new ModuleMethod(frame, 19, null, 0);
+		button1TextNonReplThunk = new ModuleMethod(frame, 20, null, 0);
+		this.Button1$Click = new ModuleMethod(frame, 21, button1ClickSymbol, 0);
+		listPicker1Thunk = new ModuleMethod(frame, 22, null, 0);
+		listPicker1NonReplThunk = new ModuleMethod(frame, 23, null, 0);
+		this.List_Picker1$AfterPicking = new ModuleMethod(frame, 24, listPicker1AfterPickingSymbol, 0);
 	}
 
 	/**
@@ -1277,8 +1250,8 @@ public class part4 extends Form implements Runnable {
 		try {
 			run(callContext);
 			failure = null;
-		} catch (Throwable localThrowable) {
-			failure = localThrowable;
+		} catch (Throwable thrown) {
+			failure = thrown;
 		}
 		ModuleBody.runCleanup(callContext, failure, consumer);
 	}

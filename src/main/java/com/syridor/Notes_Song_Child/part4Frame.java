@@ -29,7 +29,6 @@ public class part4Frame extends ModuleBody {
 
             // With one argument, the lookup uses the overload whose default is Boolean.FALSE.
             case 3:
-                part4 thisForm1 = owner;
                 Symbol name1;
                 try {
                     name1 = (Symbol) obj1;
@@ -37,10 +36,9 @@ public class part4Frame extends ModuleBody {
                     throw new WrongType(classCastException,
                             "lookup-in-form-environment", 1, obj1);
                 }
-                return thisForm1.lookupInFormEnvironment(name1);
+                return owner.lookupInFormEnvironment(name1);
 
             case 5:
-                part4 thisForm2 = owner;
                 Symbol name2;
                 try {
                     name2 = (Symbol) obj1;
@@ -49,7 +47,7 @@ public class part4Frame extends ModuleBody {
                             "is-bound-in-form-environment", 1, obj1);
                 }
                 // Boxed to Boolean because callers receive an Object.
-                return thisForm2.isBoundInFormEnvironment(name2) ? Boolean.TRUE
+                return owner.isBoundInFormEnvironment(name2) ? Boolean.TRUE
                         : Boolean.FALSE;
 
             case 10:
@@ -73,7 +71,6 @@ public class part4Frame extends ModuleBody {
             throws Throwable {
         switch (proc.selector) {
             case 2:
-                part4 thisForm1 = owner;
                 Symbol name1;
                 try {
                     name1 = (Symbol) obj1;
@@ -81,11 +78,10 @@ public class part4Frame extends ModuleBody {
                     throw new WrongType(classCastException,
                             "add-to-form-environment", 1, obj1);
                 }
-                thisForm1.addToFormEnvironment(name1, obj2);
+                owner.addToFormEnvironment(name1, obj2);
                 return Values.empty;
 
             case 3:
-                part4 thisForm2 = owner;
                 Symbol name2;
                 try {
                     name2 = (Symbol) obj1;
@@ -93,10 +89,9 @@ public class part4Frame extends ModuleBody {
                     throw new WrongType(classCastException,
                             "lookup-in-form-environment", 1, obj1);
                 }
-                return thisForm2.lookupInFormEnvironment(name2, obj2);
+                return owner.lookupInFormEnvironment(name2, obj2);
 
             case 6:
-                part4 thisForm3 = owner;
                 Symbol name3;
                 try {
                     name3 = (Symbol) obj1;
@@ -104,7 +99,7 @@ public class part4Frame extends ModuleBody {
                     throw new WrongType(classCastException,
                             "add-to-global-var-environment", 1, obj1);
                 }
-                thisForm3.addToGlobalVarEnvironment(name3, obj2);
+                owner.addToGlobalVarEnvironment(name3, obj2);
                 return Values.empty;
 
             case 7:
@@ -249,7 +244,6 @@ public class part4Frame extends ModuleBody {
                 return Values.empty;
 
             case 13:
-                part4 thisForm = owner;
                 Component eventComponent;
                 try {
                     eventComponent = (Component) obj1;
@@ -258,32 +252,32 @@ public class part4Frame extends ModuleBody {
                             obj1);
                 }
 
-                String dispatch$Mnfull$Mnname;
+                String componentName;
                 try {
-                    dispatch$Mnfull$Mnname = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 2,
                             obj2);
                 }
 
-                String event$Mnname;
+                String eventName;
                 try {
-                    event$Mnname = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 3,
                             obj3);
                 }
 
-                Object[] event$Mnargs;
+                Object[] args;
                 try {
-                    event$Mnargs = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 4,
                             obj4);
                 }
 
-                return thisForm.dispatchEvent(eventComponent,
-                        dispatch$Mnfull$Mnname, event$Mnname, event$Mnargs) ? Boolean.TRUE
+                return owner.dispatchEvent(eventComponent,
+                        componentName, eventName, args) ? Boolean.TRUE
                         : Boolean.FALSE;
             default:
                 return super.apply4(proc, obj1, obj2, obj3, obj4);
@@ -349,7 +343,7 @@ public class part4Frame extends ModuleBody {
                 return part4.setButton1Text();
 
             case 20:
-                return part4.setButton1TextAgain();
+                return part4.setButton1TextNonRepl();
 
             case 21:
                 return owner.Button1$Click();
@@ -358,7 +352,7 @@ public class part4Frame extends ModuleBody {
                 return part4.setListPicker1Properties();
 
             case 23:
-                return part4.setListPicker1PropertiesAgain();
+                return part4.setListPicker1PropertiesNonRepl();
 
             case 24:
                 return owner.List_Picker1$AfterPicking();

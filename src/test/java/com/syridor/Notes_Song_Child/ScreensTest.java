@@ -110,8 +110,7 @@ public class ScreensTest {
   public void symbolAppendJoinsSymbolNamesIntoOneSymbol() throws Exception {
     Object[] names = {misc.string$To$Symbol("Button1"), misc.string$To$Symbol("$Click")};
     for (String screen : SCREENS) {
-      Method append = Class.forName(PACKAGE + screen)
-          .getMethod(screen.equals("part4") ? "appendSymbols" : "symbolAppend", Object[].class);
+      Method append = Class.forName(PACKAGE + screen).getMethod("symbolAppend", Object[].class);
       assertSame(misc.string$To$Symbol("Button1$Click"), append.invoke(null, (Object) names));
       InvocationTargetException notASymbol = assertThrows(InvocationTargetException.class,
           () -> append.invoke(null, (Object) new Object[] {names[0], "$Click"}));
