@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -53,9 +52,9 @@ public class part2 extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod setFormPropertiesThunk = null;
   static ModuleMethod buttonTextThunk = null;
-  static ModuleMethod buttonTextThunk2 = null;
+  static ModuleMethod buttonTextNonReplThunk = null;
   static ModuleMethod listPickerStyleThunk = null;
-  static ModuleMethod listPickerStyleThunk2 = null;
+  static ModuleMethod listPickerStyleNonReplThunk = null;
   public static part2 part2;
   static final SimpleSymbol ANY_SYMBOL;
   static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
@@ -423,7 +422,7 @@ public class part2 extends Form implements Runnable {
   }
   
   /**
-   * Init thunk for Button1 in the REPL path. setButtonText2 is the copy used in the compiled path,
+   * Init thunk for Button1 in the REPL path. setButtonTextNonRepl is the copy used in the compiled path,
    * so keep the two texts identical.
    */
   static Object setButtonText() throws Throwable {
@@ -431,7 +430,7 @@ public class part2 extends Form implements Runnable {
       TEXT_TYPE_SYMBOL);
   }
   
-  static Object setButtonText2() throws Throwable {
+  static Object setButtonTextNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_SYMBOL, "Home ",
       TEXT_TYPE_SYMBOL);
   }
@@ -446,7 +445,7 @@ public class part2 extends Form implements Runnable {
   }
   
   /**
-   * Init thunk for List_Picker1 in the REPL path. setListPickerStyle2 serves the compiled path and
+   * Init thunk for List_Picker1 in the REPL path. setListPickerStyleNonRepl serves the compiled path and
    * must match it.
    */
   static Object setListPickerStyle() throws Throwable {
@@ -458,7 +457,7 @@ public class part2 extends Form implements Runnable {
       TEXT_COLOR_VALUE, NUMBER_SYMBOL);
   }
   
-  static Object setListPickerStyle2() throws Throwable {
+  static Object setListPickerStyleNonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER1_SYMBOL, ITEM_TEXT_COLOR_SYMBOL,
       ITEM_TEXT_COLOR_VALUE, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER1_SYMBOL, TEXT_SYMBOL, "List Song",
@@ -643,13 +642,12 @@ public class part2 extends Form implements Runnable {
     form$Mnenvironment.put(name, value);
   }
   
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // Only consult the environment once it exists
-    if ((((form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0 ? form$Mnenvironment.isBound(name)
-      : false) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
-      return default$Mnvalue;
+      return defaultValue;
     }
   }
   
@@ -677,9 +675,9 @@ public class part2 extends Form implements Runnable {
    * Prepends the entry. $define walks this list without reversing it, so events are registered in
    * the reverse of the order they were added.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+  public void addToEvents(Object componentName, Object eventName) {
     events$Mnto$Mnregister = lists.cons(
-      lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+      lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
   
   /**
@@ -687,10 +685,10 @@ public class part2 extends Form implements Runnable {
    * and cadddr. The list is prepended here and reversed in $define, so creation follows the order
    * of these calls. A container must therefore be added before its children.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype,
-      Object component$Mnname, Object init$Mnthunk) {
+  public void addToComponents(Object containerName, Object componentType,
+      Object componentName, Object initThunk) {
     components$Mnto$Mncreate = lists.cons(
-      LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk),
+      LList.list4(containerName, componentType, componentName, initThunk),
       components$Mnto$Mncreate);
   }
   
@@ -698,8 +696,8 @@ public class part2 extends Form implements Runnable {
    * Entry layout is (symbol value-thunk). The list is reversed in $define, so globals are created
    * in the order added.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk),
+  public void addToGlobalVars(Object var, Object valThunk) {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk),
       global$Mnvars$Mnto$Mncreate);
   }
   
@@ -746,7 +744,7 @@ public class part2 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName,
       String eventName, Object[] args) {
-    boolean result$Mnvalue = false;
+    boolean handled = false;
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       if (lookupInFormEnvironment(registeredObject) == componentObject) {
@@ -754,17 +752,17 @@ public class part2 extends Form implements Runnable {
         try {
           // Event arguments reach the handler as separate arguments, in their array order.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          result$Mnvalue = true;
+          handled = true;
         } catch (Throwable throwable) {
           androidLogForm(throwable.getMessage());
           throwable.printStackTrace();
           processException(throwable);
-          result$Mnvalue = false;
+          handled = false;
         }
       }
     } else
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-    return result$Mnvalue;
+    return handled;
   }
   
   /**
@@ -778,12 +776,12 @@ public class part2 extends Form implements Runnable {
   }
   
   /**
-   * Each ModuleMethod's selector number picks the case in part2$frame that calls the matching
+   * Each ModuleMethod's selector number picks the case in part2Frame that calls the matching
    * method here. A renumbered selector must also be renumbered there.
    */
   public part2() {
     ModuleInfo.register(this);
-    part2$frame frame = new part2$frame();
+    part2Frame frame = new part2Frame();
     frame.form = this;
     // The trailing int is the arity argument of ModuleMethod, stated once per method.
     android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
@@ -813,10 +811,10 @@ public class part2 extends Form implements Runnable {
     setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     part2$Initialize = new ModuleMethod(frame, 18, PART2_INITIALIZE_SYMBOL, 0);
     buttonTextThunk = new ModuleMethod(frame, 19, null, 0);
-    buttonTextThunk2 = new ModuleMethod(frame, 20, null, 0);
+    buttonTextNonReplThunk = new ModuleMethod(frame, 20, null, 0);
     Button1$Click = new ModuleMethod(frame, 21, BUTTON1_CLICK_SYMBOL, 0);
     listPickerStyleThunk = new ModuleMethod(frame, 22, null, 0);
-    listPickerStyleThunk2 = new ModuleMethod(frame, 23, null, 0);
+    listPickerStyleNonReplThunk = new ModuleMethod(frame, 23, null, 0);
     List_Picker1$AfterPicking = new ModuleMethod(frame, 24, LIST_PICKER1_AFTER_PICKING_SYMBOL,
       0);
   }
@@ -921,7 +919,7 @@ public class part2 extends Form implements Runnable {
       Values.writeValues(added, $result);
     } else
       addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_TYPE_2, BUTTON1_SYMBOL,
-        buttonTextThunk2);
+        buttonTextNonReplThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_SYMBOL, Button1$Click);
     else
@@ -938,7 +936,7 @@ public class part2 extends Form implements Runnable {
       Values.writeValues(added, $result);
     } else
       addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL, LIST_PICKER_TYPE_2,
-        LIST_PICKER1_SYMBOL, listPickerStyleThunk2);
+        LIST_PICKER1_SYMBOL, listPickerStyleNonReplThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(LIST_PICKER1_AFTER_PICKING_SYMBOL, List_Picker1$AfterPicking);
     else
@@ -978,36 +976,36 @@ public class part2 extends Form implements Runnable {
       // Must come before component creation. Components whose container is "part2" look the form
       // up by this symbol.
       addToFormEnvironment(FORM_NAME_SYMBOL, this);
-      Object obj$Mnsym = events$Mnto$Mnregister;
-      while (obj$Mnsym != LList.Empty) {
+      Object rest = events$Mnto$Mnregister;
+      while (rest != LList.Empty) {
         Pair pair;
         try {
-          pair = (Pair) obj$Mnsym;
+          pair = (Pair) rest;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, obj$Mnsym);
+          throw new WrongType(e, "arg0", -2, rest);
         }
-        Object event$Mninfo = pair.getCar();
-        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventInfo = pair.getCar();
+        Object componentName = lists.car.apply1(eventInfo);
         String componentNameText = componentName == null ? null : componentName.toString();
-        Object eventName = lists.cdr.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentNameText,
           eventName == null ? null : eventName.toString());
-        obj$Mnsym = pair.getCdr();
+        rest = pair.getCdr();
       }
       try {
         // Added last, so after the reversal below it is created after any other global.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-        obj$Mnsym = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        while (obj$Mnsym != LList.Empty) {
+        rest = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        while (rest != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair) obj$Mnsym;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj$Mnsym);
+            throw new WrongType(e, "arg0", -2, rest);
           }
-          Object var$Mnval = pair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = pair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
@@ -1015,37 +1013,37 @@ public class part2 extends Form implements Runnable {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // The thunk is called once here, and its result becomes the stored value.
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
-          obj$Mnsym = pair.getCdr();
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
+          rest = pair.getCdr();
         }
-        obj$Mnsym = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        while (obj$Mnsym != LList.Empty) {
+        rest = lists.reverse(form$Mndo$Mnafter$Mncreation);
+        while (rest != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair) obj$Mnsym;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj$Mnsym);
+            throw new WrongType(e, "arg0", -2, rest);
           }
           // Forcing runs each queued Promise, such as the form properties.
           misc.force(pair.getCar());
-          obj$Mnsym = pair.getCdr();
+          rest = pair.getCdr();
         }
         // The first pass creates every component before any init thunk runs, so a thunk can refer
         // to any component.
-        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
-        obj$Mnsym = component$Mndescriptors;
-        while (obj$Mnsym != LList.Empty) {
+        LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair) obj$Mnsym;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj$Mnsym);
+            throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object componentInfo = pair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
@@ -1054,52 +1052,52 @@ public class part2 extends Form implements Runnable {
           }
           // The container must already be bound. An unbound name yields FALSE, which is then
           // passed to the constructor as the container.
-          Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+          Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // The type string is a class name. The object is constructed with its container as the
           // only argument.
-          Object component$Mnobject = Invoke.make
-            .apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          Object componentObject = Invoke.make
+            .apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) component$Mnname;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(componentSymbol, component$Mnobject);
-          obj$Mnsym = pair.getCdr();
+          addToFormEnvironment(componentSymbol, componentObject);
+          rest = pair.getCdr();
         }
         // Second pass: property thunks. FALSE marks a component without one.
-        obj$Mnsym = component$Mndescriptors;
-        while (obj$Mnsym != LList.Empty) {
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair) obj$Mnsym;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj$Mnsym);
+            throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = pair.getCar();
-          lists.caddr.apply1(component$Mninfo);
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          Object componentInfo = pair.getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
-          obj$Mnsym = pair.getCdr();
+          rest = pair.getCdr();
         }
         // Third pass: Initialize each component, after all properties are set.
-        obj$Mnsym = component$Mndescriptors;
-        while (obj$Mnsym != LList.Empty) {
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
           Pair pair;
           try {
-            pair = (Pair) obj$Mnsym;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj$Mnsym);
+            throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
-          obj$Mnsym = pair.getCdr();
+          Object componentInfo = pair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
+          rest = pair.getCdr();
         }
       } catch (YailRuntimeError exception) {
         processException(exception);
@@ -1114,18 +1112,16 @@ public class part2 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object obj$Mnsym = symbols;
-    while (obj$Mnsym != LList.Empty) {
+    Object rest = symbols;
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) obj$Mnsym;
+        pair = (Pair) rest;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, obj$Mnsym);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      obj$Mnsym = pair.getCdr();
+      rest = pair.getCdr();
       Object element = pair.getCar();
       Symbol symbol;
       try {
@@ -1135,7 +1131,7 @@ public class part2 extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence str;
     try {
       str = (CharSequence) joined;

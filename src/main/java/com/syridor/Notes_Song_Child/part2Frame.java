@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
  * Maps ModuleMethod selector numbers, assigned in the part2 constructor, to calls on the owning
  * form.
  */
-public class part2$frame extends ModuleBody {
+public class part2Frame extends ModuleBody {
   /**
    * Set by the part2 constructor before any ModuleMethod is created, so every instance case can
    * use it.
@@ -30,7 +30,7 @@ public class part2$frame extends ModuleBody {
       case 19:
         return part2.setButtonText();
       case 20:
-        return part2.setButtonText2();
+        return part2.setButtonTextNonRepl();
       case 21:
         return form.Button1$Click();
       case 24:
@@ -38,7 +38,7 @@ public class part2$frame extends ModuleBody {
       case 22:
         return part2.setListPickerStyle();
       case 23:
-        return part2.setListPickerStyle2();
+        return part2.setListPickerStyleNonRepl();
       case 16:
         // $define has no result, so callers get Values.empty.
         form.$define();
@@ -104,31 +104,31 @@ public class part2$frame extends ModuleBody {
         form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        Component localComponent;
+        Component component;
         try {
-          localComponent = (Component) arg1;
+          component = (Component) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
-        String str1;
+        String componentName;
         try {
-          str1 = (String) arg2;
+          componentName = (String) arg2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) arg3;
+          eventName = (String) arg3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] arr;
+        Object[] args;
         try {
-          arr = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return form.dispatchEvent(localComponent, str1, str2, arr) ? Boolean.TRUE
+        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
             : Boolean.FALSE;
     }
     return super.apply4(proc, arg1, arg2, arg3, arg4);
@@ -174,22 +174,22 @@ public class part2$frame extends ModuleBody {
         form.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 2:
-        Symbol localSymbol;
+        Symbol name;
         try {
-          localSymbol = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(localSymbol, arg2);
+        form.addToFormEnvironment(name, arg2);
         return Values.empty;
       case 6:
-        Symbol localSymbol1;
+        Symbol varName;
         try {
-          localSymbol1 = (Symbol) arg1;
+          varName = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(localSymbol1, arg2);
+        form.addToGlobalVarEnvironment(varName, arg2);
         return Values.empty;
       case 14:
         return form.lookupHandler(arg1, arg2);
@@ -197,13 +197,13 @@ public class part2$frame extends ModuleBody {
         form.addToEvents(arg1, arg2);
         return Values.empty;
       case 3:
-        Symbol localSymbol2;
+        Symbol lookupSymbol;
         try {
-          localSymbol2 = (Symbol) arg1;
+          lookupSymbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return form.lookupInFormEnvironment(localSymbol2, arg2);
+        return form.lookupInFormEnvironment(lookupSymbol, arg2);
     }
     return super.apply2(proc, arg1, arg2);
   }
