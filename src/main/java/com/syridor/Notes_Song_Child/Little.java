@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -151,7 +150,7 @@ public class Little extends Form implements Runnable {
    * Argument-type list for "make a list" in Little$Initialize. It holds 15 any entries, one per
    * song title, so adding or removing a title needs a matching entry here.
    */
-  static final PairWithPosition songListForm;
+  static final PairWithPosition songListTypes;
   
   static final IntNum formBackgroundColor;
   
@@ -281,7 +280,7 @@ public class Little extends Form implements Runnable {
     Consumer consumer = context.consumer;
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    // Both environments are named after the form symbol: this one is "Little", and the one at 256
+    // Both environments are named after the form symbol: this one is "Little", and the next one
     // is "Little-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
@@ -323,7 +322,7 @@ public class Little extends Form implements Runnable {
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Boolean.FALSE in the thunk slot means the component has no property thunk, and $define
-      // skips it at 558.
+      // skips it.
       addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementType, 
@@ -407,7 +406,7 @@ public class Little extends Form implements Runnable {
         "Little Tom Tinker", "The Muffin Man"), "This is what i can do ", "The Farmer in The Dell",
         "Three Blind Mice", "Waltzing Matilda"), "When The Saints Go marching In"), "Yankee Doodle");
     return 
-      runtime.setAndCoerceProperty$Ex(listPicker1Symbol, elementsSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, songs, songListForm, "make a list"), listTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(listPicker1Symbol, elementsSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, songs, songListTypes, "make a list"), listTypeSymbol);
   }
   
   /**
@@ -506,9 +505,7 @@ public class Little extends Form implements Runnable {
    * form passes Boolean.FALSE, so a name bound to false cannot be told apart from an unbound one.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // true only when the form environment exists
-    boolean hasEnvironment = (((this.form$Mnenvironment == null) ? 1 : 0) + 1 & 0x1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -586,9 +583,9 @@ public class Little extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -713,8 +710,6 @@ public class Little extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbolArgs) throws Throwable {
     LList symbols = LList.makeList(symbolArgs, 0);
     Object rest = symbols;
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
@@ -724,7 +719,7 @@ public class Little extends Form implements Runnable {
       // string-append joins them.
       names = Pair.make(misc.symbol$To$String((Symbol)symbol), names);
     } 
-    Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence = (CharSequence)joined;
     return misc.string$To$Symbol(charSequence);
   }
@@ -892,7 +887,7 @@ public class Little extends Form implements Runnable {
       initializeSymbol = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
       initializeHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("Little$Initialize")).readResolve();
       listTypeSymbol = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
-      songListForm = PairWithPosition.make(anySymbol, 
+      songListTypes = PairWithPosition.make(anySymbol, 
           PairWithPosition.make(anySymbol, 
             PairWithPosition.make(anySymbol, 
               PairWithPosition.make(anySymbol, 

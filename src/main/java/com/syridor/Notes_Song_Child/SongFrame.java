@@ -215,7 +215,6 @@ public class SongFrame extends ModuleBody {
                 this.screen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                song screenForm = this.screen;
                 try {
                     Component component = (Component) obj;
                     try {
@@ -223,7 +222,7 @@ public class SongFrame extends ModuleBody {
                         try {
                             String eventName = (String) obj3;
                             try {
-                                return screenForm.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.screen.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }

@@ -458,9 +458,6 @@ public class song extends Form implements Runnable {
   }
 
   static Object setSongList() throws Throwable {
-    SimpleSymbol component = LIST_PICKER1;
-    SimpleSymbol property = ELEMENTS;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair songs = LList.list1("Are You Sleeping");
     // Each chainN appends N items after the pair it is given and returns the new last pair, which
     // the enclosing call extends: 1 + 4 + 4 + 4 + 1 + 1 = 15 titles, in display order. The outer
@@ -472,7 +469,7 @@ public class song extends Form implements Runnable {
         "Twinkle Little Star");
     // "make a list" is checked against SONG_LIST_ARG_TYPES, so the title count must match that
     // list's length.
-    return runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(makeList, songs, SONG_LIST_ARG_TYPES, "make a list"), TYPE_LIST);
+    return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, ELEMENTS, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, songs, SONG_LIST_ARG_TYPES, "make a list"), TYPE_LIST);
   }
 
   /**
@@ -488,16 +485,13 @@ public class song extends Form implements Runnable {
    * the global.
    */
   static Object setSongListAlt() throws Throwable {
-    SimpleSymbol component = LIST_PICKER1;
-    SimpleSymbol property = ELEMENTS;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair songs = LList.list1("Are You Sleeping");
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(songs, "BlueBird", "Baa Baa Black Sheep ",
         "Down by the station", "Five Little Monkey"), "Five little ducks", "Go tell Aunt Rhody",
         "Hickory Dickory Dock", "Head and shoulders, baby"), "Happy Brithday", "Music Alone Shall Live",
         "Oats, Peas, Beans and Barley Grow", "Old McDonald had a farm"), "Oh My Darling Clementine"),
         "Twinkle Little Star");
-    return runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(makeList, songs, SONG_LIST_ALT_ARG_TYPES, "make a list"), TYPE_LIST);
+    return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, ELEMENTS, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, songs, SONG_LIST_ALT_ARG_TYPES, "make a list"), TYPE_LIST);
   }
 
   /**
@@ -711,7 +705,7 @@ public class song extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // Stays false unless a handler runs without throwing, so callers see false for an unknown
     // component, a different component object, or a failed handler.
-    boolean bool = false;
+    boolean handled = false;
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A name that is no longer bound is unregistered, so later events for it are not routed here
     // again.
@@ -724,7 +718,7 @@ public class song extends Form implements Runnable {
           // Exceptions from the handler are reported through processException instead of
           // propagating to the component that raised the event.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable ex) {
           androidLogForm(ex.getMessage());
           ex.printStackTrace();
@@ -734,7 +728,7 @@ public class song extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return bool;
+    return handled;
   }
 
   /**
@@ -893,8 +887,6 @@ public class song extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -916,7 +908,7 @@ public class song extends Form implements Runnable {
     }
     // Names were prepended while walking the arguments, so they are reversed back before being
     // joined.
-    Object result = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+    Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) result;
